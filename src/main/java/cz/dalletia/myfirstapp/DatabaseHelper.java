@@ -1,6 +1,7 @@
 package cz.dalletia.myfirstapp;
 
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -21,6 +22,40 @@ public class DatabaseHelper extends SQLiteOpenHelper{
      */
     public final String[] columns_Q = {"_id", "otazka", "koeficient", "spravne", "spante"};
     public final String[] columns_A = {"_id", "question_id", "odpoved", "spravna"};
+
+    public DatabaseHelper(Context context){
+        super(context, "otazky.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db){
+        db.execSQL("CREATE TABLE otazky (_id INTEGER PRIMARY KEY AUTOINCREMENT, otazka TEXT, koeficient REAL, spravne INTEGER, spante INTEGER)");
+        db.execSQL("CREATE TABLE odpovedi (_id INTEGER PRIMARY KEY AUTOINCREMENT, question_id INTEGER, odpoved TEXT, spravna INTEGER)");
+        db.execSQL("CREATE TABLE kategorie (_id INTEGER PRIMARY KEY, skupina INTEGER)");
+        db.execSQL("CREATE TABLE test (_id INTEGER PRIMARY KEY AUTOINCREMENT, body INTEGER, datum TEXT, cas TEXT)");
+        db.execSQL("CREATE TABLE test_vysledek (test_id INTEGER, otazka_id INTEGER)");
+
+        // kategorie 1: stat a ustava
+        insert("Kdo je hlavou České republiky?", new String[] {"a) předseda vlády", "b) prezident republiky", "c) předseda Senátu"}, new int[] {0, 1, 0}, 1, db);
+        insert("Jaké je hlavní město České republiky?", new String[] {"a) Brno", "b) Praha", "c) Ostrava"}, new int[] {0, 1, 0}, 1, db);
+        insert("Kolik komor má Parlament České republiky?", new String[] {"a) jednu", "b) dvě", "c) tři"}, new int[] {0, 1, 0}, 1, db);
+        insert("Na jak dlouho je volen prezident republiky?", new String[] {"a) na čtyři roky", "b) na pět let", "c) na šest let"}, new int[] {0, 1, 0}, 1, db);
+        insert("Kdy vznikla samostatná Česká republika?", new String[] {"a) 28. října 1918", "b) 17. listopadu 1989", "c) 1. ledna 1993"}, new int[] {0, 0, 1}, 1, db);
+        insert("Co obsahuje slib nového státního občana?", new String[] {"a) slib věrnosti České republice a dodržování jejích zákonů,", "b) poděkování ministrovi vnitra,", "c) přísahu na státní vlajku."}, new int[] {1, 0, 0}, 1, db);
+
+        // kategorie 2: prava a povinnosti
+        insert("Od kolika let může občan volit do Poslanecké sněmovny?", new String[] {"a) od 15 let", "b) od 18 let", "c) od 21 let"}, new int[] {0, 1, 0}, 2, db);
+        insert("Jaké je číslo tísňového volání záchranné služby?", new String[] {"a) 150", "b) 155", "c) 158"}, new int[] {0, 1, 0}, 2, db);
+        insert("Jaké je jednotné evropské číslo tísňového volání?", new String[] {"a) 112", "b) 911", "c) 999"}, new int[] {1, 0, 0}, 2, db);
+        insert("Kdo vydává občanský průkaz?", new String[] {"a) obecní úřad obce s rozšířenou působností", "b) finanční úřad", "c) krajský soud"}, new int[] {1, 0, 0}, 2, db);
+        insert("Kolik let trvá povinná školní docházka?", new String[] {"a) osm let", "b) devět let", "c) deset let"}, new int[] {0, 1, 0}, 2, db);
+
+        // kategorie 3: zemepis a dejiny
+        insert("Která řeka protéká Prahou?", new String[] {"a) Morava", "b) Vltava", "c) Odra"}, new int[] {0, 1, 0}, 3, db);
+        insert("Která hora je nejvyšší v České republice?", new String[] {"a) Sněžka", "b) Praděd", "c) Lysá hora"}, new int[] {1, 0, 0}, 3, db);
+        insert("Co si připomínáme 28. října?", new String[] {"a) vznik samostatného československého státu", "b) Den boje za svobodu a demokracii", "c) Den české státnosti"}, new int[] {1, 0, 0}, 3, db);
+        insert("Kdo byl prvním prezidentem Československa?", new String[] {"a) Edvard Beneš", "b) Tomáš Garrigue Masaryk", "c) Václav Havel"}, new int[] {0, 1, 0}, 3, db);
+    }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
