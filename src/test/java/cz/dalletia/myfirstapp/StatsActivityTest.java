@@ -1,0 +1,71 @@
+package cz.dalletia.myfirstapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatsActivityTest {
+
+	private final DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	@Test
+	public void statisticsShowTotalsAndPercentagesAndOpenTheTestHistory() {
+		db.spravnaOdpoved(db.getQuestion(1));
+		db.spravnaOdpoved(db.getQuestion(2));
+		db.spatnaOdpoved(db.getQuestion(3));
+		StatsActivity stats = Robolectric.buildActivity(StatsActivity.class).setup().get();
+		View screen = stats.getWindow().getDecorView();
+		assertEquals("2", text(screen, R.id.stat_spr));
+		assertEquals("1", text(screen, R.id.stat_spa));
+		assertEquals("3", text(screen, R.id.stat_cel));
+		assertEquals("  67 %", text(screen, R.id.stat_spravne_proc));
+		assertEquals("  33 %", text(screen, R.id.stat_spatne_proc));
+
+		stats.findViewById(R.id.btn_test_res).performClick();
+		assertEquals(TestHistoryActivity.class.getName(),
+				shadowOf(stats).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void testHistoryWithoutTestsShowsNotestsLayout() {
+		TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class).setup().get();
+		assertNull(history.findViewById(R.id.problemList));
+		assertEquals(history.getString(R.string.lable_test_res), history.getTitle().toString());
+	}
+
+	@Test
+	public void testHistoryListsTestsNewestFirstWithLettersByPoints() {
+		db.addTest(new TestResult("1. 12. 2026", "10:00", 72, new int[] { 4, 9 }));
+		db.addTest(new TestResult("2. 12. 2026", "11:00", 66, new int[0]));
+		TestHistoryActivity history = Robolectric.buildActivity(TestHistoryActivity.class).setup().get();
+		ListView lv = (ListView) history.findViewById(R.id.problemList);
+		assertNotNull(lv);
+		assertEquals(2, lv.getCount());
+		int reached = history.getResources().getColor(R.color.item_border_correct);
+		String[] expected = { "66 / 79:00000", "72 / 79:11100" };
+		for (int i = 0; i < 2; i++) {
+			View row = lv.getAdapter().getView(i, null, lv);
+			String s = text(row, R.id.test_result_points) + ":";
+			for (int id : new int[] { R.id.test_result_A, R.id.test_result_B, R.id.test_result_C, R.id.test_result_D, R.id.test_result_E })
+				s += ((GradientDrawable) row.findViewById(id).getBackground()).getColor().getDefaultColor() == reached ? 1 : 0;
+			assertEquals(expected[i], s);
+		}
+	}
+}
