@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.SearchView;
 
 /**
- * Lists every question from the database. Tapping a row opens QuestionDetailActivity for that
- * question.
+ * Lists every question from the database, or those matching a search query. Tapping a row opens
+ * QuestionDetailActivity for that question.
  */
 public class AllQuestionsActivity extends Activity {
 	
@@ -28,7 +28,10 @@ public class AllQuestionsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		DatabaseHelper db = new DatabaseHelper(this);
-		Question[] questions = db.getAllQuestions();
+		// A query submitted in the SearchView comes back here as an ACTION_SEARCH intent.
+		Intent intent = getIntent();
+		Question[] questions = Intent.ACTION_SEARCH.equals(intent.getAction())
+				? db.SearchQuestions(intent.getStringExtra(SearchManager.QUERY)) : db.getAllQuestions();
 		
 		setContentView(R.layout.problems_layout);
 		setTitle(R.string.lable_all);
@@ -55,6 +58,9 @@ public class AllQuestionsActivity extends Activity {
 				startActivity(myIntent);
 			}
 		});
+		
+		if (questions.length == 0)
+			setContentView(R.layout.noresults_layout);
 		
 		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB)
 			getActionBar().setDisplayHomeAsUpEnabled(true);

@@ -32,6 +32,7 @@ public class StatsTabActivity extends TabActivity {
         test.setContent(testIntent);
         
         tabHost.addTab(quiz);
+        tabHost.addTab(test);
     }
 
 }

@@ -2,13 +2,22 @@ package cz.dalletia.myfirstapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -16,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuestionListsTest {
@@ -69,5 +79,41 @@ public class QuestionListsTest {
 		assertEquals(questions[3].getOtazka(), text(lv.getAdapter().getView(3, null, lv), R.id.problemitem));
 		Activity detail = tapToDetail(all, 3);
 		assertEquals(questions[3].getOtazka(), text(detail.getWindow().getDecorView(), R.id.textView1));
+	}
+
+	private static AllQuestionsActivity search(String query) {
+		Intent intent = new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query);
+		return Robolectric.buildActivity(AllQuestionsActivity.class, intent).setup().get();
+	}
+
+	@Test
+	public void searchListsExactlyTheMatchingQuestions() {
+		AllQuestionsActivity found = search("prezident");
+		ListView lv = (ListView) found.findViewById(R.id.problemList);
+		assertEquals(2, lv.getCount());
+		for (int i = 0; i < 2; i++)
+			assertTrue(text(lv.getAdapter().getView(i, null, lv), R.id.problemitem).toLowerCase().contains("prezident"));
+		Activity detail = tapToDetail(found, 1);
+		assertEquals(((Question) lv.getItemAtPosition(1)).getOtazka(), text(detail.getWindow().getDecorView(), R.id.textView1));
+	}
+
+	@Test
+	public void searchWithoutMatchShowsNoResults() {
+		AllQuestionsActivity found = search("xyz");
+		assertNull(found.findViewById(R.id.problemList));
+		ViewGroup content = (ViewGroup) found.findViewById(android.R.id.content);
+		assertEquals(found.getString(R.string.noResultsFound), ((TextView) content.getChildAt(0)).getText().toString());
+	}
+
+	@Test
+	public void searchViewQueriesComeBackToAllQuestions() throws Exception {
+		AllQuestionsActivity all = Robolectric.buildActivity(AllQuestionsActivity.class).setup().get();
+		Menu menu = new RoboMenu(all);
+		all.onCreateOptionsMenu(menu);
+		assertTrue(menu.findItem(R.id.action_search).getActionView() instanceof SearchView);
+		ResolveInfo target = all.getPackageManager().resolveActivity(new Intent(Intent.ACTION_SEARCH).setPackage(all.getPackageName()), 0);
+		assertEquals(AllQuestionsActivity.class.getName(), target.activityInfo.name);
+		ActivityInfo info = all.getPackageManager().getActivityInfo(all.getComponentName(), PackageManager.GET_META_DATA);
+		assertEquals(R.xml.searchable, info.metaData.getInt("android.app.searchable"));
 	}
 }
