@@ -76,7 +76,7 @@ public class DatabaseHelperTest {
 	}
 
 	@Test
-	public void upgradeKeepsTheDataWhileTheKnownAnswerIsThere() {
+	public void upgradeRebuildsOnlyWhenTheKnownAnswerIsMissing() {
 		Question q = db.getQuestion(1);
 		db.spatnaOdpoved(q);
 		SQLiteDatabase sql = db.getWritableDatabase();

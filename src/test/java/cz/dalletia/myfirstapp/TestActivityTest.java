@@ -70,7 +70,7 @@ public class TestActivityTest {
 	}
 
 	@Test
-	public void lettersTurnAt67And71And74Points() {
+	public void seventyPointsReachOnlyLetterA() {
 		answerAll(0); // 9 points lost
 		assertEquals("70 / 79", text(R.id.test_result_points));
 		assertEquals("10000", letters());
