@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,14 +57,10 @@ public class StatsActivityTest {
 		ListView lv = (ListView) history.findViewById(R.id.problemList);
 		assertNotNull(lv);
 		assertEquals(2, lv.getCount());
-		int reached = history.getResources().getColor(R.color.item_border_correct);
 		String[] expected = { "66 / 79:00000", "72 / 79:11100" };
 		for (int i = 0; i < 2; i++) {
 			View row = lv.getAdapter().getView(i, null, lv);
-			String s = text(row, R.id.test_result_points) + ":";
-			for (int id : new int[] { R.id.test_result_A, R.id.test_result_B, R.id.test_result_C, R.id.test_result_D, R.id.test_result_E })
-				s += ((GradientDrawable) row.findViewById(id).getBackground()).getColor().getDefaultColor() == reached ? 1 : 0;
-			assertEquals(expected[i], s);
+			assertEquals(expected[i], text(row, R.id.test_result_points) + ":" + TestActivityTest.letters(row));
 		}
 	}
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -36,13 +37,17 @@ public class TestActivityTest {
 		return ((TextView) test.findViewById(id)).getText().toString();
 	}
 
-	/** Letters A to E, each 1 when its background is the reached one. */
-	private String letters() {
-		int reached = test.getResources().getColor(R.color.item_border_correct);
+	/** Letters A to E in view, each 1 when its background is the reached one. */
+	static String letters(View view) {
+		int reached = view.getResources().getColor(R.color.item_border_correct);
 		String s = "";
 		for (int id : new int[] { R.id.test_result_A, R.id.test_result_B, R.id.test_result_C, R.id.test_result_D, R.id.test_result_E })
-			s += ((GradientDrawable) test.findViewById(id).getBackground()).getColor().getDefaultColor() == reached ? 1 : 0;
+			s += ((GradientDrawable) view.findViewById(id).getBackground()).getColor().getDefaultColor() == reached ? 1 : 0;
 		return s;
+	}
+
+	private String letters() {
+		return letters(test.getWindow().getDecorView());
 	}
 
 	@Test
