@@ -24,7 +24,7 @@ public class StatsActivity extends Activity
         Stats stats = db.QuestionStats();
 		 
 		 // Show the Up button in the action bar.
-		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+		 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && !isChild()) {
 			    ActionBar ab = getActionBar();
 			    ab.setDisplayHomeAsUpEnabled(true);
 		 }

@@ -36,7 +36,7 @@ public class TestHistoryActivity extends Activity implements AdapterView.OnItemC
 			setContentView(R.layout.problems_layout);
 
 			// activating action bar
-			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && !isChild()) {
 				ActionBar ab = getActionBar();
 				ab.setDisplayHomeAsUpEnabled(true);
 			}

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatsActivityTest {
@@ -62,5 +64,23 @@ public class StatsActivityTest {
 			View row = lv.getAdapter().getView(i, null, lv);
 			assertEquals(expected[i], text(row, R.id.test_result_points) + ":" + TestActivityTest.letters(row));
 		}
+	}
+
+	// StatsTabActivity's LocalActivityManager starts each tab's activity as its child.
+	private static <T extends android.app.Activity> T startAsTab(Class<T> tab) {
+		ActivityController<T> controller = Robolectric.buildActivity(tab);
+		ReflectionHelpers.setField(controller.get(), "mParent",
+				Robolectric.buildActivity(MainActivity.class).setup().get());
+		return controller.setup().get();
+	}
+
+	@Test
+	public void bothTabActivitiesOpenAsChildrenOfTheTabScreen() {
+		db.spravnaOdpoved(db.getQuestion(1));
+		db.addTest(new TestResult("1. 12. 2026", "10:00", 79, new int[0]));
+		StatsActivity stats = startAsTab(StatsActivity.class);
+		assertEquals("1", text(stats.getWindow().getDecorView(), R.id.stat_cel));
+		TestHistoryActivity history = startAsTab(TestHistoryActivity.class);
+		assertEquals(1, ((ListView) history.findViewById(R.id.problemList)).getCount());
 	}
 }
