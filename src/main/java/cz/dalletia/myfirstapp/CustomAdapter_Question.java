@@ -92,6 +92,10 @@ public class CustomAdapter_Question extends ArrayAdapter<Question> {
         if(question.getSpravne()== -1 && question.getSpatne() == -1){
         	holder.spravne.setHeight(0);
         	holder.spatne.setHeight(0);
+        } else {
+        	// A recycled row may still hold that zero height, so the default line limit comes back.
+        	holder.spravne.setMaxLines(Integer.MAX_VALUE);
+        	holder.spatne.setMaxLines(Integer.MAX_VALUE);
         }
         return v;
     }

@@ -74,6 +74,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             // Dropping and recreating loses all stored counters, weights and test results.
             onCreate(db);
         }
+        cursor.close();
     }
 
     /**
@@ -140,6 +141,8 @@ public class DatabaseHelper extends SQLiteOpenHelper{
        question.setSpravnaOdpoved(odp);
 
 
+       cursor.close();
+       cursor_A.close();
        db.close();
        return question;
 
@@ -182,6 +185,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
        Random r = new Random();
 
        double rand = r.nextDouble() * Double.parseDouble(cursor.getString(0));
+       cursor.close();
 
        cursor = db.query("otazky", new String[] {"_id", "koeficient"}, null, null, null, null, null);
        cursor.moveToFirst();
@@ -204,6 +208,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
        }
 
        // Closed before getQuestion, which opens its own database.
+       cursor.close();
        db.close();
 
        return getQuestion(m);
@@ -361,6 +366,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
             cursor.moveToNext();
         }
 
+        cursor.close();
         db.close();
 
         // vybrat nahodne id ke kategorii
@@ -482,6 +488,6 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
     @Override
     public void close(){
-        openHelper.close();
+        super.close();
     }
 }

@@ -242,8 +242,9 @@ public void odpoved(Question question, int odp){
 				findViewById(R.id.scrollView1).scrollTo(0, 0); //po skolovani zpatky nahoru
 
 				// Swapped after the new question is displayed, as in the click handler. A swipe
-				// does not record an answer.
+				// does not record an answer, and the new question's first answer counts.
 				question = question_next;
+				zodpovezena = false;
 				DatabaseHelper db = new DatabaseHelper(this);
 				question_next = db.getRandomQuestion();
 				while (question.getId() == question_next.getId()) //vygeneruj dokud se nelisi id

@@ -179,7 +179,7 @@ public class TestActivity extends Activity {
 
 		// A wrong answer overwrites points from an earlier answer to the same question.
 		results[question_position] = 0;
-		return true;
+		return false;
 	}
 	
 	// Setting up view of test question
@@ -208,7 +208,7 @@ public class TestActivity extends Activity {
 			b3.setEnabled(false);
 			break;
 		case 3:
-			b4.setClickable(false);
+			b4.setEnabled(false);
 			break;
 		}
 

@@ -89,4 +89,12 @@ public class DatabaseHelperTest {
 		assertEquals(0, db.getQuestion(1).getSpatne());
 		assertEquals(db.getAllQuestions().length, db.CategoryCount(1) + db.CategoryCount(2) + db.CategoryCount(3));
 	}
+
+	@Test
+	public void closedHelperReopensWithTheStoredCounts() {
+		db.spravnaOdpoved(db.getQuestion(1));
+		db.getReadableDatabase();
+		db.close();
+		assertEquals(1, db.getQuestion(1).getSpravne());
+	}
 }

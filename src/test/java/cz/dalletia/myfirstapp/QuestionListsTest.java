@@ -2,6 +2,7 @@ package cz.dalletia.myfirstapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,6 +69,19 @@ public class QuestionListsTest {
 			int colour = missed.getSpravnaOdpoved()[i] == 1 ? R.color.question_text_correct : R.color.question_text;
 			assertEquals(detail.getResources().getColor(colour), b.getCurrentTextColor());
 		}
+	}
+
+	@Test
+	public void recycledRowShowsTheBarsThatAHiddenRowZeroed() {
+		ProblemyActivity problems = Robolectric.buildActivity(ProblemyActivity.class).setup().get();
+		ListView lv = (ListView) problems.findViewById(R.id.problemList);
+		CustomAdapter_Question adapter = new CustomAdapter_Question(problems, R.id.problemitem,
+				new Question[] { new Question(1, "a", -1, -1), new Question(2, "b", 3, 1) });
+		View row = adapter.getView(0, null, lv);
+		assertEquals(0, ((TextView) row.findViewById(R.id.spravne)).getMaxHeight());
+		row = adapter.getView(1, row, lv);
+		assertNotEquals(0, ((TextView) row.findViewById(R.id.spravne)).getMaxHeight());
+		assertNotEquals(0, ((TextView) row.findViewById(R.id.spatne)).getMaxHeight());
 	}
 
 	@Test

@@ -64,12 +64,26 @@ public class QuizActivityTest {
 		assertEquals(quiz.getResources().getColor(R.color.question_text), wrong.getCurrentTextColor());
 	}
 
+	private void swipeLeft() {
+		quiz.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
+		quiz.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 150, 0));
+	}
+
 	@Test
 	public void leftSwipeMovesOnWithoutRecording() {
 		Question q = shown();
-		quiz.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 300, 100, 0));
-		quiz.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 150, 0));
+		swipeLeft();
 		assertNotEquals(q.getId(), shown().getId());
 		assertEquals(0, db.QuestionStats().getCelkem());
+	}
+
+	@Test
+	public void firstAnswerAfterSwipingPastAWrongOneIsRecorded() {
+		Question q = shown();
+		quiz.findViewById(buttons[answer(q, 0)]).performClick();
+		swipeLeft();
+		Question next = shown();
+		quiz.findViewById(buttons[answer(next, 0)]).performClick();
+		assertEquals(1, db.getQuestion(next.getId()).getSpatne());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +84,17 @@ public class StatsActivityTest {
 		assertEquals("1", text(stats.getWindow().getDecorView(), R.id.stat_cel));
 		TestHistoryActivity history = startAsTab(TestHistoryActivity.class);
 		assertEquals(1, ((ListView) history.findViewById(R.id.problemList)).getCount());
+	}
+
+	@Test
+	public void statsTabScreenHoldsTheQuizAndTestTabs() {
+		ActivityController<StatsTabActivity> controller = Robolectric.buildActivity(StatsTabActivity.class);
+		// Robolectric's TabActivity hands out a TabHost of its own; it gets one with the layout's TabWidget.
+		ReflectionHelpers.setField(shadowOf(controller.get()), "tabhost",
+				LayoutInflater.from(controller.get()).inflate(R.layout.statistics_tab_layout, null));
+		StatsTabActivity tabs = controller.setup().get();
+		ShadowTabHost host = shadowOf(tabs.getTabHost());
+		assertNotNull(host.getSpecByTag(tabs.getString(R.string.lable_quiz)));
+		assertNotNull(host.getSpecByTag(tabs.getString(R.string.lable_test)));
 	}
 }
