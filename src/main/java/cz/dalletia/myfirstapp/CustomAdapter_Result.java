@@ -87,7 +87,7 @@ public class CustomAdapter_Result extends ArrayAdapter<TestResult> {
             
             // setBackground exists only from API 16. Older versions must use
             // setBackgroundDrawable, so both branches apply the same rules.
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             	
             	//nastaveni pozadi odpovedi podle prazdnych instanci tvaru
             	holder.result_A.setBackgroundDrawable(q_wrong);

@@ -318,7 +318,7 @@ public class TestActivity extends Activity {
 		result_points.setText(Integer.toString(test_result.getBody()) + " / " + total_points);
 
 		// If API < 16 different methods must be used due to android's deprecation
-		if (Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			result_A.setBackgroundDrawable(getResources().getDrawable(R.layout.border_picture_problems));
 			result_B.setBackgroundDrawable(getResources().getDrawable(R.layout.border_picture_problems));
 			result_C.setBackgroundDrawable(getResources().getDrawable(R.layout.border_picture_problems));
@@ -336,7 +336,7 @@ public class TestActivity extends Activity {
 		tv_time.setHeight(0); // necessary
 
 		// If API < 16 different methods must be used due to android's deprecation
-		if (Build.VERSION.SDK_INT < 16) { // API < 16
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) { // API < 16
 
 			// The thresholds are cumulative. 74 or more marks all five letters, 71 to 73 marks A,
 			// B and C, and 67 to 70 marks only A. Below 67, all keep the border set above.
