@@ -55,8 +55,8 @@ public class StatsActivity extends Activity
 		
 		// The two percentages always sum to 100, so these weights sum to 1.0; for example 67 and
 		// 33 give 0.67 and 0.33.
-		float spr = ((float) stats.getSpravnePerC() / 100f);
-		float spa = ((float) stats.getSpatnePerC() / 100f);
+		float spr = stats.getSpravnePerC() / 100f;
+		float spa = stats.getSpatnePerC() / 100f;
 		
 		spatne2_bar_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, spa));
 		spravne2_bar_view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, spr));

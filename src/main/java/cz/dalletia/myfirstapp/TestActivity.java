@@ -80,7 +80,6 @@ public class TestActivity extends Activity {
 		// the database must return exactly questionCount questions.
 		results = new int[questionCount];
 		answers = new int[questionCount];
-		questions = new Question[questionCount];
 
 		questions = db.TestQuestions(composition);
 		// -1 means no button is disabled when the question is shown again.
@@ -271,7 +270,7 @@ public class TestActivity extends Activity {
 		}
 
 		// Local date format and current time
-		Format dateFormat = android.text.format.DateFormat.getDateFormat(getApplicationContext());
+		Format dateFormat = DateFormat.getDateFormat(getApplicationContext());
 		// The time uses the default locale time format, and the date uses the device's date format
 		// setting.
 		test_result.setCas(SimpleDateFormat.getTimeInstance().format(new Date()));
