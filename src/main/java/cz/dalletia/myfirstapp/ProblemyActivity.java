@@ -60,7 +60,7 @@ public class ProblemyActivity extends Activity implements AdapterView.OnItemClic
 	 * for row taps.
 	 */
 	@Override
-	public void onItemClick(AdapterView<?> parent, View lv, int position, long id) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	}
 
 	

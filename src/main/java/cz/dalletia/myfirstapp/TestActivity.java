@@ -261,11 +261,11 @@ public class TestActivity extends Activity {
 
 		setTitle(getText(R.string.lable_points));
 
-		int xx;
-		for (xx = 0; xx < questions.length; xx++) {
+		int i;
+		for (i = 0; i < questions.length; i++) {
 			// Any question that scored 0 is listed as wrong.
-			if (results[xx] == 0) {
-				test_result.addSpatnaOtazka(questions[xx].getId());
+			if (results[i] == 0) {
+				test_result.addSpatnaOtazka(questions[i].getId());
 			}
 		}
 
@@ -294,9 +294,9 @@ public class TestActivity extends Activity {
 
 				// Detail of selected question from list
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-					Question question = (Question) arg0.getItemAtPosition(arg2);
+					Question question = (Question) parent.getItemAtPosition(position);
 					Intent myIntent = new Intent(TestActivity.this, QuestionDetailActivity.class);
 					// The question id is passed as a String under the key "id".
 					myIntent.putExtra("id", Integer.toString(question.getId()));

@@ -58,7 +58,7 @@ public class TestHistoryActivity extends Activity implements AdapterView.OnItemC
 			lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					// we do nothing here
 				}
 			});
@@ -68,7 +68,7 @@ public class TestHistoryActivity extends Activity implements AdapterView.OnItemC
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View lv, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// we do nothing here
 	}
 
